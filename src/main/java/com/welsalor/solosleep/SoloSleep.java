@@ -4,7 +4,6 @@ import com.welsalor.solosleep.config.Conf;
 import com.welsalor.solosleep.listeners.SleepListener;
 
 import org.bukkit.Bukkit;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class SoloSleep extends JavaPlugin {
@@ -34,7 +33,6 @@ public class SoloSleep extends JavaPlugin {
     }
 
     private void registerListeners() {
-        PluginManager pluginManager = Bukkit.getPluginManager();
-        pluginManager.registerEvents(new SleepListener(), this);
+        Bukkit.getPluginManager().registerEvents(new SleepListener(), this);
     }
 }
